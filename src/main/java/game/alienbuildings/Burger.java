@@ -15,11 +15,11 @@ class Burger
 	}
 	
 	/**
-	 * Adds nDropAmount to the x coordinate; y is left unchanged.
+	 * Moves the burger down by nDropAmount (y grows downward); x is left unchanged.
 	 */
 	public void Drop(int nDropAmount) 
 	{
-		m_burgerInfo.nPosX+=nDropAmount;
+		m_burgerInfo.nPosY+=nDropAmount;
 	}
 	
 	public int GetKind()
