@@ -24,8 +24,8 @@ public class Engin extends View {
 	{
 		super(context);
 		mCarreerView=new CarreerView(context);
+		// Play initalizes the tower each time it starts
 		mBurgerTower=new BurgerTower();
-		mBurgerTower.initalize();
 		mPaint=new Paint();
 	}
 
