@@ -12,12 +12,12 @@ public class GameActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		DisplayMetrics dm=getResources().getDisplayMetrics();
+		Resources res=getResources();
+		DisplayMetrics dm=res.getDisplayMetrics();
 		GAME_PARAMETER.g_ScaleX=dm.widthPixels/320f;
 		GAME_PARAMETER.g_ScaleY=dm.heightPixels/480f;
 
 		// CarreerView needs the art and the scale before it is constructed
-		Resources res=getResources();
 		GAME_PARAMETER.mMainmenu=BitmapFactory.decodeResource(res, R.drawable.mainmenu);
 		GAME_PARAMETER.mPlay=BitmapFactory.decodeResource(res, R.drawable.play);
 		GAME_PARAMETER.mCarreer=BitmapFactory.decodeResource(res, R.drawable.carreer);
