@@ -3,7 +3,7 @@ package game.alienbuildings;
 class BurgerTower
 {
 	/**
-	 * Fixed six slots, created in initalize and reused after that.
+	 * Fixed six slots, created in initialize and reused after that.
 	 */
 	private Burger m_burger[]= new Burger[6];
 	private int m_nburgerNum;
@@ -13,7 +13,7 @@ class BurgerTower
 	 * Must run before any other call. Slot 0 becomes the base at (150,405), so the count never
 	 * drops below 1 and GetTopX/GetTopY always find a top.
 	 */
-	void initalize()
+	void initialize()
 	{
 		for( int i = 0; i < 6; i++ )
 		{
@@ -27,7 +27,7 @@ class BurgerTower
 	    m_nBottomIndex=0;
 	}
 	
-	boolean addburgeToTower(Burger newburger)
+	boolean addburgerToTower(Burger newburger)
 	{
 		// When the tower is full, kinds shift down one slot and the bottom kind is dropped.
 		// Positions stay fixed, so the count falls to 5 and slot 5 is refilled.

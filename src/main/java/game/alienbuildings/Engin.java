@@ -24,7 +24,7 @@ public class Engin extends View {
 	{
 		super(context);
 		mCarreerView=new CarreerView(context);
-		// Play initalizes the tower each time it starts
+		// Play initializes the tower each time it starts
 		mBurgerTower=new BurgerTower();
 		mPaint=new Paint();
 	}
@@ -77,7 +77,7 @@ public class Engin extends View {
 			}
 			else if(buttonRect(GAME_PARAMETER.mPlay, COORDINATE.PLAY_TOP).contains(px, py))
 			{
-				mBurgerTower.initalize();
+				mBurgerTower.initialize();
 				GAME_MODE_CONSTANT.GAME_STATE=1;
 			}
 			break;
@@ -99,7 +99,7 @@ public class Engin extends View {
 				break;
 			case MotionEvent.ACTION_UP:
 				if(!fDragged)
-					mBurgerTower.addburgeToTower(new Burger());
+					mBurgerTower.addburgerToTower(new Burger());
 				break;
 			}
 			break;

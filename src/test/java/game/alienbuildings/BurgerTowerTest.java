@@ -13,9 +13,9 @@ public class BurgerTowerTest {
 	private static BurgerTower tower(int... nKinds)
 	{
 		BurgerTower tower=new BurgerTower();
-		tower.initalize();
+		tower.initialize();
 		for(int nKind : nKinds)
-			tower.addburgeToTower(burger(nKind));
+			tower.addburgerToTower(burger(nKind));
 		return tower;
 	}
 
@@ -33,7 +33,7 @@ public class BurgerTowerTest {
 		assertEquals(405+25, tower.Getburger(0).GetPosY());
 		assertEquals(405+25-5*35, tower.GetTopY());
 
-		tower.addburgeToTower(burger(6));
+		tower.addburgerToTower(burger(6));
 		assertEquals(6, tower.GetburgerNum());
 		for(int i=0; i<6; i++)
 			assertEquals(i+1, tower.Getburger(i).GetKind());
