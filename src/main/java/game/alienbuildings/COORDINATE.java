@@ -9,9 +9,9 @@ class COORDINATE {
   public static final int SETTINGS_TOP=PLAY_TOP+116;
   public static final int BACK_TOP=PLAY_TOP+277;
   /**
-   * 135 - 100 = 35, the same button x that CarreerView uses.
+   * The x of the menu buttons and of Back.
    */
-  public static final int BUTTON_COMMON_LEFT=COORDINATE.PLAY_TOP-100;
+  public static final int BUTTON_COMMON_LEFT=35;
 
   public static final int ONOFF_BUTTON_COMMON_LEFT=200;
   public static final int ONOFF_BUTTON_COMMON_TOP=235;

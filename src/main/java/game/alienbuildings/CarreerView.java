@@ -40,16 +40,16 @@ public class CarreerView extends View {
 			canvas.drawBitmap(GAME_PARAMETER.mMainmenu, null,
 					COMMON_METHODS.rectScale(0-rRotate*320.f, 0,320, 480), mPaint);
 			canvas.drawBitmap(GAME_PARAMETER.mPlay, null,
-					COMMON_METHODS.rectScale(35-rRotate*320.f, COORDINATE.PLAY_TOP, GAME_PARAMETER.mPlay.getWidth(), GAME_PARAMETER.mPlay.getHeight()), mPaint);
+					COMMON_METHODS.rectScale(COORDINATE.BUTTON_COMMON_LEFT-rRotate*320.f, COORDINATE.PLAY_TOP, GAME_PARAMETER.mPlay.getWidth(), GAME_PARAMETER.mPlay.getHeight()), mPaint);
 			canvas.drawBitmap(GAME_PARAMETER.mCarreer, null,
-					COMMON_METHODS.rectScale(35-rRotate*320.f, COORDINATE.CARREER_TOP, GAME_PARAMETER.mCarreer.getWidth(), GAME_PARAMETER.mCarreer.getHeight()), mPaint);
+					COMMON_METHODS.rectScale(COORDINATE.BUTTON_COMMON_LEFT-rRotate*320.f, COORDINATE.CARREER_TOP, GAME_PARAMETER.mCarreer.getWidth(), GAME_PARAMETER.mCarreer.getHeight()), mPaint);
 			canvas.drawBitmap(GAME_PARAMETER.mSettings, null,
-					COMMON_METHODS.rectScale(35-rRotate*320.f, COORDINATE.SETTINGS_TOP, GAME_PARAMETER.mSettings.getWidth(), GAME_PARAMETER.mSettings.getHeight()), mPaint);
+					COMMON_METHODS.rectScale(COORDINATE.BUTTON_COMMON_LEFT-rRotate*320.f, COORDINATE.SETTINGS_TOP, GAME_PARAMETER.mSettings.getWidth(), GAME_PARAMETER.mSettings.getHeight()), mPaint);
 			
 			canvas.drawBitmap(GAME_PARAMETER.mCarreer_User, null,
 					COMMON_METHODS.rectScale((1-rRotate)*320.f, 0, 320, 480), mPaint);
 			canvas.drawBitmap(GAME_PARAMETER.mBack, null,
-					COMMON_METHODS.rectScale(35+(1-rRotate)*320.f, COORDINATE.BACK_TOP, GAME_PARAMETER.mBack.getWidth(), GAME_PARAMETER.mBack.getHeight()), mPaint);
+					COMMON_METHODS.rectScale(COORDINATE.BUTTON_COMMON_LEFT+(1-rRotate)*320.f, COORDINATE.BACK_TOP, GAME_PARAMETER.mBack.getWidth(), GAME_PARAMETER.mBack.getHeight()), mPaint);
 
 			mPaint.setStrokeWidth(3);
 			mPaint.setTextAlign(Paint.Align.LEFT);
@@ -87,7 +87,7 @@ public class CarreerView extends View {
 			 canvas.drawBitmap(GAME_PARAMETER.mCarreer_User, null,
 						COMMON_METHODS.rectScale(0, 0, 320, 480), mPaint);
 			 canvas.drawBitmap(GAME_PARAMETER.mBack, null,
-						COMMON_METHODS.rectScale(35, COORDINATE.BACK_TOP, GAME_PARAMETER.mBack.getWidth(), GAME_PARAMETER.mBack.getHeight()), mPaint);
+						COMMON_METHODS.rectScale(COORDINATE.BUTTON_COMMON_LEFT, COORDINATE.BACK_TOP, GAME_PARAMETER.mBack.getWidth(), GAME_PARAMETER.mBack.getHeight()), mPaint);
 			 
 			 mPaint.setStrokeWidth(3);
 				mPaint.setTextAlign(Paint.Align.LEFT);
@@ -113,7 +113,7 @@ public class CarreerView extends View {
 		// Copied because rectScale reuses one Rect. It is computed once, so mBack and the scale
 		// must be ready before construction. The hit area stays at the settled position during the
 		// slide.
-		mBackRect.set(COMMON_METHODS.rectScale(35, COORDINATE.BACK_TOP,GAME_PARAMETER.mBack.getWidth(), GAME_PARAMETER.mBack.getHeight()));
+		mBackRect.set(COMMON_METHODS.rectScale(COORDINATE.BUTTON_COMMON_LEFT, COORDINATE.BACK_TOP,GAME_PARAMETER.mBack.getWidth(), GAME_PARAMETER.mBack.getHeight()));
 		mPaint = new Paint();
         mPaint.setFilterBitmap(true);
         mPaint.setAntiAlias(true);
