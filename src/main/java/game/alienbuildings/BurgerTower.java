@@ -74,7 +74,7 @@ class BurgerTower
 		
 		int nNewBottomX=nOldburgerI_1X+nSlideAmount;
         int nNewXSmallLimit=0;
-        int nNewXLargeLimit=320+0;
+        int nNewXLargeLimit=320;
         if(nNewBottomX>nNewXLargeLimit)
         	nNewBottomX=nNewXLargeLimit;
         
@@ -93,7 +93,7 @@ class BurgerTower
 		   int nInitDifference=nOldburgerIX-nOldburgerI_1X;
 		   // Example: if the bottom moves +10 from an equal x, the result is (int)(0 - 5) = -5, so
 		   // the next burger lands 5 left of the one below. The offset is capped at ±10.
-		   int nDifference=(int) ((nInitDifference*rK1)+(-(nNewMoveAmount-0)*rK2));
+		   int nDifference=(int) (nInitDifference*rK1-nNewMoveAmount*rK2);
 		   if(Engin.abs(nDifference)>nDifferenceLimit)
 			{
 			   nDifference=(nDifference/Engin.abs(nDifference))*nDifferenceLimit;

@@ -29,17 +29,12 @@ class COMMON_METHODS {
 	
 		public static String floattoString(float rtemp)
 		{
-			String temp;
 		    // Formats with the default locale, so the decimal separator can vary.
-		    temp = String.format("%.2f",rtemp);
-		    return temp;
+		    return String.format("%.2f",rtemp);
 		}
 		public static String  inttoString(int ntemp)
 		{
-			String temp;
-			Integer n=new Integer(ntemp);
-			temp=n.toString();
-		    return temp;
+		    return Integer.toString(ntemp);
 		}
 	
 }

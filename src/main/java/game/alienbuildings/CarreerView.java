@@ -38,7 +38,7 @@ public class CarreerView extends View {
 		 {
 			// Slide transition from the main menu to the career screen
 			canvas.drawBitmap(GAME_PARAMETER.mMainmenu, null,
-					COMMON_METHODS.rectScale(0-rRotate*320.f, 0,320, 480), mPaint);
+					COMMON_METHODS.rectScale(-rRotate*320.f, 0,320, 480), mPaint);
 			canvas.drawBitmap(GAME_PARAMETER.mPlay, null,
 					COMMON_METHODS.rectScale(COORDINATE.BUTTON_COMMON_LEFT-rRotate*320.f, COORDINATE.PLAY_TOP, GAME_PARAMETER.mPlay.getWidth(), GAME_PARAMETER.mPlay.getHeight()), mPaint);
 			canvas.drawBitmap(GAME_PARAMETER.mCarreer, null,
