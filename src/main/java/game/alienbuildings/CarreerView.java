@@ -17,14 +17,14 @@ public class CarreerView extends View {
 	private int nleft=180,ntop=156;
 	private Rect mBackRect;
 	private Paint mPaint;
-	private boolean nTouchMode;
+	private boolean fBackPressed;
 	private float rRotate=0.0f;
 	
 	public CarreerView(Context context)
 	{
 		super(context);
 		loadResource();
-		nTouchMode=false;
+		fBackPressed=false;
 	}
 
     
@@ -132,15 +132,15 @@ public class CarreerView extends View {
         case MotionEvent.ACTION_DOWN:
 			
         	// Raw event pixels are compared against the already scaled rect.
-        	nTouchMode=mBackRect.contains(px, py);
+        	fBackPressed=mBackRect.contains(px, py);
 			break;
         case MotionEvent.ACTION_MOVE:
 			break;   
         case MotionEvent.ACTION_UP:
-			if(nTouchMode==true){
+			if(fBackPressed==true){
 				GAME_MODE_CONSTANT.GAME_STATE=0;
 				
-				nTouchMode=false;
+				fBackPressed=false;
 			}
 			break;	  
 	    }
